@@ -64,6 +64,23 @@ public class EntreDataActivity extends AppCompatActivity {
             // the fourth grid cell, BRAZIL, and "21" is PORTUGAL.
             value = extras.getString("send");
         }
+        setJersey(img, value);
+        //the button shows an interstitial before moving on to the jersey screen
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Type 1 is the only value passed; any other type would skip navigation entirely.
+                EntreDataActivity.this.showInterstitial(1);
+
+            }
+        });
+
+
+    }
+
+    // Also used by MakeJersey, which gets the same index string.
+    static void setJersey(ImageView img, String value) {
         //Applying the number we got from the GridView item click to set the corresponding jersey
         if (value.equals("0")) {
             img.setImageResource(R.drawable.s_argentina);
@@ -162,18 +179,6 @@ public class EntreDataActivity extends AppCompatActivity {
             img.setImageResource(R.drawable.s_uruguay);
 
         }
-        //the button shows an interstitial before moving on to the jersey screen
-        button.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-                // Type 1 is the only value passed; any other type would skip navigation entirely.
-                EntreDataActivity.this.showInterstitial(1);
-
-            }
-        });
-
-
     }
 
     private void showInterstitial(int type) {
