@@ -19,7 +19,7 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app as Android does, under Robolectric, and saves its screen as a picture:
- * mvn -B test -Dtest=StartApp
+ * mvn -B -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
