@@ -106,8 +106,8 @@ public class CustomAdapter extends BaseAdapter {
     }
 
     /**
-     * Replaces any earlier listener; a close and a failed load both open the entry screen for type
-     * 1.
+     * Replaces any earlier listener; a close, or a failed load while it is set, opens the entry
+     * screen for type 1.
      */
     public void interstitialAdListener(final int type, final int position) {
         mInterstitialAd.setAdListener(new AdListener() {
@@ -131,7 +131,9 @@ public class CustomAdapter extends BaseAdapter {
                     context.startActivity(i);
 
                 }
-                // Requests the next interstitial so a later tap can show one.
+                // Requests the next interstitial so a later tap can show one; this listener is
+                // dropped first, so a failed reload does not open the entry screen again.
+                mInterstitialAd.setAdListener(new AdListener() {});
                 initAndLoadInterstitialAds();
             }
 

@@ -256,7 +256,9 @@ public class EntreDataActivity extends AppCompatActivity {
                     }
 
                 }
-                // Loads the next interstitial for a later button press.
+                // Loads the next interstitial for a later button press; this listener is dropped
+                // first, so a failed reload does not start the jersey screen again.
+                mInterstitialAd.setAdListener(new AdListener() {});
                 initAndLoadInterstitialAds();
             }
 

@@ -8,6 +8,11 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +32,13 @@ public class AppTest {
     private static EntreDataActivity entry(String send) {
         Intent intent = new Intent().putExtra("send", send);
         return Robolectric.buildActivity(EntreDataActivity.class, intent).setup().get();
+    }
+
+    // Closes the ad that the app has shown; the stand-in then fails the app's reload.
+    private static void closeAd(InterstitialAd ad) throws Exception {
+        Field listener = InterstitialAd.class.getDeclaredField("adListener");
+        listener.setAccessible(true);
+        ((AdListener) listener.get(ad)).onAdClosed();
     }
 
     @Test
@@ -51,6 +63,12 @@ public class AppTest {
         assertEquals("3", intent.getStringExtra("send"));
         Activity entry = Robolectric.buildActivity(EntreDataActivity.class, intent).setup().get();
         assertEquals(R.drawable.s_brazil, picture(entry.getWindow().getDecorView(), R.id.imageview));
+
+        CustomAdapter adapter = (CustomAdapter) grid.getAdapter();
+        adapter.interstitialAdListener(1, 5);
+        closeAd(adapter.mInterstitialAd);
+        assertEquals("5", shadowOf(main).getNextStartedActivity().getStringExtra("send"));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -70,7 +88,7 @@ public class AppTest {
     }
 
     @Test
-    public void makeJerseyShowsTheTeamsJerseyWithNameAndNumber() {
+    public void makeJerseyShowsTheTeamsJerseyWithNameAndNumber() throws Exception {
         EntreDataActivity entry = entry("21");
         ((EditText) entry.findViewById(R.id.editText)).setText("RONALDO");
         ((EditText) entry.findViewById(R.id.editText2)).setText("7");
@@ -84,5 +102,10 @@ public class AppTest {
         assertEquals(R.drawable.s_purtagal, picture(screen, R.id.jersey));
         assertEquals("RONALDO", ((TextView) screen.findViewById(R.id.name)).getText().toString());
         assertEquals("7", ((TextView) screen.findViewById(R.id.num)).getText().toString());
+
+        entry.interstitialAdListener(1);
+        closeAd(entry.mInterstitialAd);
+        assertEquals(MakeJersey.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(entry).getNextStartedActivity());
     }
 }

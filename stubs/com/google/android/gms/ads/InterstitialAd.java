@@ -1,10 +1,12 @@
-// Stand-in for the ad service's full-screen ad, which is not served here: it takes requests and
-// is never loaded, so callers go straight on.
+// Stand-in for the ad service's full-screen ad, which is not served here: it is never loaded, so
+// callers go straight on, and each request fails to the listener set at that time.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
+    private AdListener adListener;
+
     public InterstitialAd(Context context) {
     }
 
@@ -12,6 +14,9 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
+        if (adListener != null) {
+            adListener.onAdFailedToLoad(3);
+        }
     }
 
     public boolean isLoaded() {
@@ -22,5 +27,6 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
     }
 }
