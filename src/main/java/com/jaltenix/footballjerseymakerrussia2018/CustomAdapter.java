@@ -69,8 +69,8 @@ public class CustomAdapter extends BaseAdapter {
         View rowView;
         // A fresh row is inflated on every call; convertView is not used.
         rowView = inflater.inflate(R.layout.sample_gridlayout, null);
-        holder.os_text = (TextView) rowView.findViewById(R.id.os_texts);
-        holder.os_img = (ImageView) rowView.findViewById(R.id.os_images);
+        holder.os_text = rowView.findViewById(R.id.os_texts);
+        holder.os_img = rowView.findViewById(R.id.os_images);
         holder.os_text.setBackgroundResource(R.color.white);
         holder.os_text.setText(result[position]);
         holder.os_img.setImageResource(imageId[position]);
@@ -98,7 +98,7 @@ public class CustomAdapter extends BaseAdapter {
             if (type == 1) {
                 // Sent as a decimal string, e.g. position 3 becomes "3".
                 String positionValue= Integer.toString(position);
-                Intent i = new Intent(((MainActivity)context).getApplicationContext(),EntreDataActivity.class);
+                Intent i = new Intent(context.getApplicationContext(),EntreDataActivity.class);
                 i.putExtra("send",positionValue);
                 context.startActivity(i);
             }
@@ -126,7 +126,7 @@ public class CustomAdapter extends BaseAdapter {
                 super.onAdClosed();
                 if (type == 1) {
                     String positionValue= Integer.toString(position);
-                    Intent i = new Intent(((MainActivity)context).getApplicationContext(),EntreDataActivity.class);
+                    Intent i = new Intent(context.getApplicationContext(),EntreDataActivity.class);
                     i.putExtra("send",positionValue);
                     context.startActivity(i);
 
@@ -142,7 +142,7 @@ public class CustomAdapter extends BaseAdapter {
                 super.onAdFailedToLoad(errorCode);
                 if (type == 1) {
                     String positionValue= Integer.toString(position);
-                    Intent i = new Intent(((MainActivity)context).getApplicationContext(),EntreDataActivity.class);
+                    Intent i = new Intent(context.getApplicationContext(),EntreDataActivity.class);
                     i.putExtra("send",positionValue);
                     context.startActivity(i);
 

@@ -44,7 +44,7 @@ public class EntreDataActivity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         initAndLoadInterstitialAds();
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
 
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -54,10 +54,10 @@ public class EntreDataActivity extends AppCompatActivity {
         // requests.
         adView.loadAd(adRequest);
 
-        img = (ImageView) findViewById(R.id.imageview);
-        button = (Button) findViewById(R.id.button);
-        name = (EditText) findViewById(R.id.editText);
-        num = (EditText) findViewById(R.id.editText2);
+        img = findViewById(R.id.imageview);
+        button = findViewById(R.id.button);
+        name = findViewById(R.id.editText);
+        num = findViewById(R.id.editText2);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // The index strings follow the order of MainActivity.osNameList and osImages: "3" is

@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         // Only the listed test device is marked here; unlike EntreDataActivity, the emulator is
         // not added.
         AdRequest adRequest = new AdRequest.Builder()
@@ -104,11 +104,11 @@ public class MainActivity extends AppCompatActivity {
                 .addTestDevice(getString(R.string.test_device))
                 .build();
         adView.loadAd(adRequest);
-        gridview = (GridView) findViewById(R.id.customgrid);
+        gridview = findViewById(R.id.customgrid);
 
 
-        // This activity is passed as the context, which CustomAdapter casts to MainActivity when
-        // starting the entry screen.
+        // This activity is passed as the context, which CustomAdapter uses when starting the entry
+        // screen.
         gridview.setAdapter(new CustomAdapter(this, osNameList, osImages));
 
     }

@@ -17,9 +17,9 @@ public class MakeJersey extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.makejersey);
-        img = (ImageView) findViewById(R.id.jersey);
-        name = (TextView) findViewById(R.id.name);
-        num = (TextView) findViewById(R.id.num);
+        img = findViewById(R.id.jersey);
+        name = findViewById(R.id.name);
+        num = findViewById(R.id.num);
         Bundle extras = getIntent().getExtras();
         EntreDataActivity.setJersey(img, extras.getString("send"));
         name.setText(extras.getString("send_name"));
