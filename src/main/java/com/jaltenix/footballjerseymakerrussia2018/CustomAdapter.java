@@ -81,7 +81,7 @@ public class CustomAdapter extends BaseAdapter {
 
                 // The position is the item index that EntreDataActivity matches against "0" to
                 // "31".
-                CustomAdapter.this.showInterstitial(1, position);
+                showInterstitial(1, position);
             }
         });
         return rowView;

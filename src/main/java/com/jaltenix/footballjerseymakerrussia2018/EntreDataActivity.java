@@ -44,7 +44,7 @@ public class EntreDataActivity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         initAndLoadInterstitialAds();
 
-        AdView adView = this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
 
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -71,7 +71,7 @@ public class EntreDataActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Type 1 is the only value passed; any other type would skip navigation entirely.
-                EntreDataActivity.this.showInterstitial(1);
+                showInterstitial(1);
 
             }
         });

@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        AdView adView = this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // Only the listed test device is marked here; unlike EntreDataActivity, the emulator is
         // not added.
         AdRequest adRequest = new AdRequest.Builder()
